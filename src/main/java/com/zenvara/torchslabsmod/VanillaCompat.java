@@ -1,5 +1,7 @@
 package com.zenvara.torchslabsmod;
 
+import com.zenvara.torchslabsmod.blocks.vanilla.BlockRedstoneTorchSlab;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
