@@ -125,8 +125,10 @@ class TorchSlabsModTest {
         BlockState torch = world.func_180495_p(ABOVE);
         assertEquals("torchslabmod:redstone_torch", nameAt(ABOVE));
         assertTrue(torch.func_177229_b(RedstoneTorchBlock.field_196528_a));
-        for (Direction side : Direction.values())
+        for (Direction side : Direction.values()) {
             assertEquals(side == Direction.UP ? 0 : 15, torch.func_185911_a(world, ABOVE, side), side.toString());
+            assertEquals(side == Direction.DOWN ? 15 : 0, torch.func_177230_c().func_176211_b(torch, world, ABOVE, side), side.toString());
+        }
         assertSame(Items.field_221764_cr, ((BlockRedstoneTorchSlab) torch.func_177230_c()).getPickBlock(torch, null, world, ABOVE, player).func_77973_b());
         world.func_175656_a(SLAB, Blocks.field_150350_a.func_176223_P());
         assertTrue(world.func_175623_d(ABOVE));

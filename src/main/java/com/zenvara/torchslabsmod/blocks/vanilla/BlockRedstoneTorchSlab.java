@@ -64,8 +64,8 @@ public class BlockRedstoneTorchSlab extends RedstoneTorchBlock {
 		   }
 
 		   public int func_176211_b(BlockState state, IBlockReader access, BlockPos pos, Direction side) {
-		      // Strong power goes out only through the UP side.
-		      return side == Direction.UP ? state.func_185911_a(access, pos, side) : 0;
+		      // Strong power goes out only through the DOWN side, to the block above.
+		      return side == Direction.DOWN ? state.func_185911_a(access, pos, side) : 0;
 		   }
 
 		   protected boolean func_176597_g(World worldIn, BlockPos pos, BlockState state) {
