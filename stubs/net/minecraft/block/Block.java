@@ -9,7 +9,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -36,22 +35,6 @@ public class Block extends ForgeRegistryEntry<Block> {
     /** A shape in pixels, 16 to the block. */
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
-    }
-
-    /** True when the shape at pos has a box on the given face that covers the face's centre. */
-    public static boolean func_220055_a(IBlockReader world, BlockPos pos, Direction side) {
-        BlockState state = world.func_180495_p(pos);
-        int[] offset = {side.func_82601_c(), side.func_96559_d(), side.func_82599_e()};
-        for (AxisAlignedBB box : state.func_177230_c().func_220053_a(state, world, pos, null).func_197756_d()) {
-            double[] min = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
-            double[] max = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
-            boolean covers = true;
-            for (int i = 0; i < 3; i++)
-                covers &= offset[i] > 0 ? max[i] >= 1.0D : offset[i] < 0 ? min[i] <= 0.0D : min[i] <= 0.5D && max[i] >= 0.5D;
-            if (covers)
-                return true;
-        }
-        return false;
     }
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

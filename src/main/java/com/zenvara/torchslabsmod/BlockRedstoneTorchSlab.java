@@ -6,7 +6,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.RedstoneTorchBlock;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.particles.RedstoneParticleData;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -43,7 +45,7 @@ public class BlockRedstoneTorchSlab extends RedstoneTorchBlock {
 	}
 	   
 	@Override
-	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {return func_220055_a(world, pos.func_177984_a(), Direction.DOWN);}
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {return world.func_180495_p(pos.func_177977_b()).func_206869_a().contains(SlabBlock.field_196505_a) && world.func_180495_p(pos.func_177977_b()).func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM;}
 	
 	@Override
 	public int func_180656_a(BlockState state, IBlockReader access, BlockPos pos, Direction side) {

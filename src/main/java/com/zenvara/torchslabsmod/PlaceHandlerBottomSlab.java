@@ -54,6 +54,8 @@ public class PlaceHandlerBottomSlab
 
 			if (!event.getPlayer().func_184812_l_())
 				held.func_190918_g(1);
+
+			event.setCanceled(true);
 		}
 	}
 

@@ -91,6 +91,8 @@ public class PlaceHandlerDuelSlab
 	            // The stack shrinks only when func_184812_l_ is false.
 	            if (!event.getPlayer().func_184812_l_())
 	                held.func_190918_g(1);
+
+	            event.setCanceled(true);
 		   }
 	}    
     

@@ -132,6 +132,14 @@ class TorchSlabsModTest {
         assertSame(Items.field_221764_cr, ((BlockRedstoneTorchSlab) torch.func_177230_c()).getPickBlock(torch, null, world, ABOVE, player).func_77973_b());
         world.func_175656_a(SLAB, Blocks.field_150350_a.func_176223_P());
         assertTrue(world.func_175623_d(ABOVE));
+
+        // The root class, built but not registered, also keeps to the bottom slab below it
+        Block rootTorch = new com.zenvara.torchslabsmod.BlockRedstoneTorchSlab(Block.Properties.func_200945_a(Material.field_151594_q));
+        world.func_175656_a(ABOVE, rootTorch.func_176223_P());
+        putSlab(SLAB, SlabType.BOTTOM);
+        assertSame(rootTorch, world.func_180495_p(ABOVE).func_177230_c());
+        putSlab(SLAB, SlabType.TOP);
+        assertTrue(world.func_175623_d(ABOVE));
     }
 
     @Test

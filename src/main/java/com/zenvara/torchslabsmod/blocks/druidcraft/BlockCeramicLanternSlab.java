@@ -72,9 +72,11 @@ public class BlockCeramicLanternSlab extends Block implements IWaterLoggable {
 
     @Override
     public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-        // Only the exact default state (not hanging, not waterlogged) checks its support below.
-        // Every other state, waterlogged standing ones too, checks above.
-        if (state == this.func_176223_P()) {
+        if (state.func_177229_b(WATERLOGGED)) {
+            world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
+        }
+        // A standing lantern, waterlogged or not, checks its support below; a hanging one checks above.
+        if (!state.func_177229_b(HANGING)) {
             // Loss of support turns the block into air instead of an item drop.
             return facing == Direction.DOWN && !this.func_196260_a(state, world, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
         } else {

@@ -65,6 +65,9 @@ public class BlockMothJarSlab extends Block implements IWaterLoggable {
    }
    
    public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+	      if (state.func_177229_b(WATERLOGGED)) {
+	         world.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
+	      }
 	      if (!state.func_177229_b(HANGING)) {
 	         // A standing jar is removed (becomes air) when the block below changes and no longer
 	         // supports it; a hanging jar checks the block above instead.

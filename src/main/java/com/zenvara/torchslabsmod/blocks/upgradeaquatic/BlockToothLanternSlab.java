@@ -229,6 +229,10 @@ public class BlockToothLanternSlab extends Block implements IBucketPickupHandler
     @Override
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos pos, BlockPos facingPos)
     {
+        if (stateIn.func_177229_b(WATERLOGGED))
+        {
+            worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+        }
         // The whole support check runs again on every neighbour change. When it fails, the lantern
         // is replaced by the default state of Blocks.field_150350_a.
         return func_196260_a(stateIn, worldIn, pos) ? stateIn : Blocks.field_150350_a.func_176223_P();
