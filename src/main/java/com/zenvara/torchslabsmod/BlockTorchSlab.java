@@ -50,9 +50,9 @@ public class BlockTorchSlab extends TorchBlock {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void func_180655_c(BlockState state, World world, BlockPos pos, Random rand) {
-		double x = (double)pos.func_177958_n() + 0.5D;
-		double y = (double)pos.func_177956_o() + 0.7D - 0.5D;
-		double z = (double)pos.func_177952_p() + 0.5D;
+		double x = pos.func_177958_n() + 0.5D;
+		double y = pos.func_177956_o() + 0.7D - 0.5D;
+		double z = pos.func_177952_p() + 0.5D;
 		world.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
 		world.func_195594_a(ParticleTypes.field_197631_x, x, y, z, 0.0D, 0.0D, 0.0D);
 	}

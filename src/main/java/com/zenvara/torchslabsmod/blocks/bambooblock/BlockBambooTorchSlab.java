@@ -54,7 +54,7 @@ public class BlockBambooTorchSlab extends TorchBlock {
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-        return (Integer)state.func_177229_b(SIZE) < 2 ? SLAB_SHAPE : SLAB_SHAPE_LARGE;
+        return state.func_177229_b(SIZE) < 2 ? SLAB_SHAPE : SLAB_SHAPE_LARGE;
     }
     
     /**
@@ -86,15 +86,15 @@ public class BlockBambooTorchSlab extends TorchBlock {
 
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World world, BlockPos pos, Random rand) {
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.9D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
+        double d0 = pos.func_177958_n() + 0.5D;
+        double d1 = pos.func_177956_o() + 0.9D;
+        double d2 = pos.func_177952_p() + 0.5D;
         // The flame sits 0.5 lower than on the pad: y + 0.9 - 0.5 = y + 0.4, matching a torch sunk
         // into the slab below.
         double d3 = -0.5D;
 
-        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + d3, d2, (double)0.0F, (double)0.0F, (double)0.0F);
-        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 + d3, d2, (double)0.0F, (double)0.0F, (double)0.0F);
+        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
     }
 
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {

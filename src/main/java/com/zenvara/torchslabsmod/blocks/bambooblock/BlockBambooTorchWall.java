@@ -20,7 +20,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.Half;
@@ -68,7 +67,7 @@ public class BlockBambooTorchWall extends WallTorchBlock {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // HALF is registered alongside the facing so every state carries both; the shape,
         // placement and particle code all read HALF.
-        builder.func_206894_a(new IProperty[] {field_196532_a, HALF});
+        builder.func_206894_a(field_196532_a, HALF);
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
@@ -125,11 +124,11 @@ public class BlockBambooTorchWall extends WallTorchBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(field_196532_a);
 
-        double d0 = (double)pos.func_177958_n() + 0.5D;
+        double d0 = pos.func_177958_n() + 0.5D;
         // Flame height is 0.8, plus 0.5 on the top half, plus the 0.22 added below: 1.02 or 1.52
         // above the block's y.
-        double d1 = (double)pos.func_177956_o() + 0.8D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
+        double d1 = pos.func_177956_o() + 0.8D;
+        double d2 = pos.func_177952_p() + 0.5D;
 
         if (stateIn.func_177229_b(HALF) == Half.TOP)
             d1 += 0.5D;
@@ -138,8 +137,8 @@ public class BlockBambooTorchWall extends WallTorchBlock {
 
         // Both particles shift 0.18 along direction1's x and z steps. For example, a z step of -1
         // puts them at z + 0.32.
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + (0.18D * direction1.func_82601_c()), d1 + 0.22D, d2 + (0.18D * direction1.func_82599_e()), (double)0.0F, (double)0.0F, (double)0.0F);
-        worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + (0.18D * direction1.func_82601_c()), d1 + 0.22D, d2 + (0.18D * direction1.func_82599_e()), (double)0.0F, (double)0.0F, (double)0.0F);
+        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + (0.18D * direction1.func_82601_c()), d1 + 0.22D, d2 + (0.18D * direction1.func_82599_e()), 0.0D, 0.0D, 0.0D);
+        worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + (0.18D * direction1.func_82601_c()), d1 + 0.22D, d2 + (0.18D * direction1.func_82599_e()), 0.0D, 0.0D, 0.0D);
     }
 
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {

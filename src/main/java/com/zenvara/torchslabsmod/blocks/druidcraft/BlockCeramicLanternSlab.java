@@ -19,7 +19,6 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -136,11 +135,11 @@ public class BlockCeramicLanternSlab extends Block implements IWaterLoggable {
     public ResourceLocation func_220068_i() {
         // Uses the druidcraft ceramic lantern's loot table. This needs druidcraft to be loaded, or
         // the cast and call fail.
-        return ((Block)ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:ceramic_lantern"))).func_220068_i();
+        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:ceramic_lantern")).func_220068_i();
     }
 
     @Override
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-        return new ItemStack((IItemProvider)ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:ceramic_lantern")));
+        return new ItemStack(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:ceramic_lantern")));
     }
 }

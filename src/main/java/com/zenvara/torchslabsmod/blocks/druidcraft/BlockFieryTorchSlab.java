@@ -16,7 +16,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -79,10 +78,10 @@ public class BlockFieryTorchSlab extends BlockTorchSlab implements IWaterLoggabl
     @Override
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        double posX = (double)pos.func_177958_n() + 0.5D;
+        double posX = pos.func_177958_n() + 0.5D;
         // Particles sit 0.2 above the block's base, low enough to fit a torch on a slab.
-        double posY = (double)pos.func_177956_o() + 0.7D - 0.5D;
-        double posZ = (double)pos.func_177952_p() + 0.5D;
+        double posY = pos.func_177956_o() + 0.7D - 0.5D;
+        double posZ = pos.func_177952_p() + 0.5D;
         float limit = 0.05F;
         // Each offset is a random value in -0.5 to 0.5, clamped to plus or minus 0.05, so sparks
         // stay close to the flame.
@@ -97,11 +96,11 @@ public class BlockFieryTorchSlab extends BlockTorchSlab implements IWaterLoggabl
     @Override
     public ResourceLocation func_220068_i() {
         // Drops follow the druidcraft fiery torch loot table, which has to be registered.
-        return ((Block)ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:fiery_torch"))).func_220068_i();
+        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:fiery_torch")).func_220068_i();
     }
 
     @Override
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-        return new ItemStack((IItemProvider)ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:fiery_torch")));
+        return new ItemStack(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("druidcraft:fiery_torch")));
     }
 }

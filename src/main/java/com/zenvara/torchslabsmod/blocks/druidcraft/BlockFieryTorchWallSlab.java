@@ -63,7 +63,7 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 		      if (state.func_177229_b(WATERLOGGED)) {
 		         // Picking up the water clears the flag and flag 3 sends the update to clients and
 		         // neighbours; the returned fluid is what the bucket gets.
-		         worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(false)), 3);
+		         worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, false), 3);
 		         return Fluids.field_204546_a;
 		      } else {
 		         return Fluids.field_204541_a;
@@ -85,7 +85,7 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 		         // The client only answers true; the server alone writes the new state and
 		         // schedules the water tick.
 		         if (!worldIn.func_201670_d()) {
-		            worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(true)), 3);
+		            worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, true), 3);
 		            worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 		         }
 
@@ -98,9 +98,9 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 	    @OnlyIn(Dist.CLIENT)
 	    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 	       Direction direction = stateIn.func_177229_b(field_196532_a);
-	       double d0 = (double)pos.func_177958_n() + 0.5D;
-	       double d1 = (double)pos.func_177956_o() + 0.65D;
-	       double d2 = (double)pos.func_177952_p() + 0.5D;
+	       double d0 = pos.func_177958_n() + 0.5D;
+	       double d1 = pos.func_177956_o() + 0.65D;
+	       double d2 = pos.func_177952_p() + 0.5D;
 	       double d3 = 0.22D;
 	       double d4 = 0.27D;
 	       Direction direction1 = direction.func_176734_d();
@@ -116,9 +116,9 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 	       float offset2 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
 	       // Particles are pushed 0.27 toward the wall side the torch hangs from, and 0.22 up,
 	       // matching the tilted flame tip.
-	       worldIn.func_195590_a(ParticleRegistry.fiery_spark, false, d0+offset0+ d4 * (double)direction1.func_82601_c(), d1+offset1+ d3, d2+offset2+ d4 * (double)direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+	       worldIn.func_195590_a(ParticleRegistry.fiery_spark, false, d0+offset0+ d4 * direction1.func_82601_c(), d1+offset1+ d3, d2+offset2+ d4 * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
 	       // The glow has no jitter and sits 0.1 below the spark.
-	       worldIn.func_195590_a(ParticleRegistry.fiery_glow, false, d0 + d4 * (double)direction1.func_82601_c(), d1+d3-.1D, d2 + d4 * (double)direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+	       worldIn.func_195590_a(ParticleRegistry.fiery_glow, false, d0 + d4 * direction1.func_82601_c(), d1+d3-.1D, d2 + d4 * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
 	    }
 
 		@Override

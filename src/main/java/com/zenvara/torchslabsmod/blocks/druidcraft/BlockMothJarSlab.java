@@ -56,7 +56,7 @@ public class BlockMothJarSlab extends Block implements IWaterLoggable {
       super(properties);
       // The constructor's mothColor becomes the default COLOR, so it must be 1 to 6, and is also
       // kept for the loot table choice.
-      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, Boolean.valueOf(false)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)).func_206870_a(COLOR, mothColor));
+      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, false).func_206870_a(WATERLOGGED, false).func_206870_a(COLOR, mothColor));
       this.mothColor = mothColor;
    }
 
@@ -135,12 +135,12 @@ public class BlockMothJarSlab extends Block implements IWaterLoggable {
 
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-      double d0 = (double)pos.func_177958_n() + 0.5D;
-      double d1 = (double)pos.func_177956_o() + 0.2D;
-      double d2 = (double)pos.func_177952_p() + 0.5D;
+      double d0 = pos.func_177958_n() + 0.5D;
+      double d1 = pos.func_177956_o() + 0.2D;
+      double d2 = pos.func_177952_p() + 0.5D;
       // The hanging base height is 0.3 against 0.2 standing; the next step then adds 0.5 or takes
       // away 0.5 to match the slab offset.
-      if (stateIn.func_177229_b(HANGING)) {d1 = (double)pos.func_177956_o() + 0.3D;}
+      if (stateIn.func_177229_b(HANGING)) {d1 = pos.func_177956_o() + 0.3D;}
       
       int[] color = colorLib(stateIn,rand);
    
@@ -155,7 +155,7 @@ public class BlockMothJarSlab extends Block implements IWaterLoggable {
 	  float offset2 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
       // The particle's speed arguments carry the colour, scaled to 0 to 1; for example 255 becomes
       // 1.0 and 80 about 0.31.
-      worldIn.func_195590_a(ParticleRegistry.magic_glitter, false, d0+offset0, d1+offset1, d2+offset2, (float)color[0] / 255.0F, (float)color[1] / 255.0F, (float)color[2] / 255.0F);
+      worldIn.func_195590_a(ParticleRegistry.magic_glitter, false, d0+offset0, d1+offset1, d2+offset2, color[0] / 255.0F, color[1] / 255.0F, color[2] / 255.0F);
        }
            
     public PushReaction func_149656_h(BlockState state) {
@@ -173,7 +173,7 @@ public class BlockMothJarSlab extends Block implements IWaterLoggable {
 	      // server writes the state and schedules the tick.
 	      if (!state.func_177229_b(WATERLOGGED) && fluidState.func_206886_c() == Fluids.field_204546_a) {
 	         if (!worldIn.func_201670_d()) {
-	            worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(true)), 3);
+	            worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, true), 3);
 	            worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 	         }
 	         return true;

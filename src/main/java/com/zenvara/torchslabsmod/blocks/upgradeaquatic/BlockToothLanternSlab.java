@@ -144,7 +144,7 @@ public class BlockToothLanternSlab extends Block implements IBucketPickupHandler
         // boxes lie outside 0..16, for example SHAPES[0] starts at y -8 and SHAPES[7] ends at 24.
         if (state.func_177229_b(HALF) == Half.BOTTOM)
         {
-            switch ((Direction)state.func_177229_b(FACING))
+            switch (state.func_177229_b(FACING))
             {
                 case NORTH:
                     return SHAPES[2];
@@ -159,7 +159,7 @@ public class BlockToothLanternSlab extends Block implements IBucketPickupHandler
             }
             return SHAPES[1];
         }
-        switch ((Direction)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case NORTH:
                 return SHAPES[8];

@@ -90,7 +90,7 @@ public class BlockWallJellyTorchSlab extends BlockWallTorchSlab implements IBuck
 		// for facing with z step +1 on a bottom slab, z = pos.z + 0.8 and y = pos.y + 0.63, each
 		// ±0.075.
 		world.func_195594_a(getTorchParticleType(torchType),
-				d0 + d4 * (double) facing.func_82601_c(), d1 + d3, d2 + d4 * (double) facing.func_82599_e(), 0.0D,
+				d0 + d4 * facing.func_82601_c(), d1 + d3, d2 + d4 * facing.func_82599_e(), 0.0D,
 				0.004D, 0.0D);
 	}
 
@@ -121,7 +121,7 @@ public class BlockWallJellyTorchSlab extends BlockWallTorchSlab implements IBuck
 	      if (state.func_177229_b(WATERLOGGED)) {
 	         // Removing the fluid clears WATERLOGGED with flag 3 before reporting
 	         // Fluids.field_204546_a as taken.
-	         worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(false)), 3);
+	         worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, false), 3);
 	         return Fluids.field_204546_a;
 	      } else {
 	         return Fluids.field_204541_a;
@@ -145,7 +145,7 @@ public class BlockWallJellyTorchSlab extends BlockWallTorchSlab implements IBuck
 	         // The state change and fluid tick happen only when func_201670_d() is false. True is
 	         // still returned, so the caller sees the fluid as accepted either way.
 	         if (!worldIn.func_201670_d()) {
-	            worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, Boolean.valueOf(true)), 3);
+	            worldIn.func_180501_a(pos, state.func_206870_a(WATERLOGGED, true), 3);
 	            worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 	         }
 	

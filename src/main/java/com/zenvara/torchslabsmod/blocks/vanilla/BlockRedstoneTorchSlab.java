@@ -41,7 +41,7 @@ public class BlockRedstoneTorchSlab extends RedstoneTorchBlock {
     public BlockRedstoneTorchSlab(Block.Properties properties) {
 		super(properties);
         // Starts with field_196528_a true, so a fresh torch begins powered.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_196528_a, Boolean.valueOf(true)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_196528_a, true));
 	}
     
    public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {

@@ -68,7 +68,7 @@ public class FallingCandleSlabEntity extends Entity {
         this.field_70156_m = true;
         // Lifts the entity by half of (1 minus its height) so the box stays centred in the block
         // space; a height of 0.98 gives a lift of 0.01.
-        this.func_70107_b(x, y + (double)((1.0F - this.func_213302_cg()) / 2.0F), z);
+        this.func_70107_b(x, y + (1.0F - this.func_213302_cg()) / 2.0F, z);
         this.func_213317_d(Vec3d.field_186680_a);
         // Previous position is set to the spawn point so the first rendered frame does not
         // interpolate from the origin.
@@ -142,7 +142,7 @@ public class FallingCandleSlabEntity extends Entity {
                 for(Entity entity : list) {
                     // Damage is i times fallHurtAmount, rounded down and capped at fallHurtMax: i
                     // = 3 with 2.0 gives 6, and the default cap is 40.
-                    entity.func_70097_a(damageSource, (float)Math.min(MathHelper.func_76141_d((float)i * this.fallHurtAmount), this.fallHurtMax));
+                    entity.func_70097_a(damageSource, Math.min(MathHelper.func_76141_d(i * this.fallHurtAmount), this.fallHurtMax));
                 }
 
                 // The chance to change the block is 5% plus 5% per block fallen, so i = 3 gives

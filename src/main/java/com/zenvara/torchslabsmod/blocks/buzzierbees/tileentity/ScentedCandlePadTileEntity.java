@@ -24,7 +24,7 @@ public class ScentedCandlePadTileEntity extends TileEntity implements ITickableT
     public void func_73660_a() {
         BlockState blockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
         // Reach grows with the candle count: 3 candles make the box 3 blocks larger on every side.
-        double range = (Integer) blockstate.func_177229_b(BlockPadScentedCandle.CANDLES);
+        double range = blockstate.func_177229_b(BlockPadScentedCandle.CANDLES);
         for(LivingEntity livingentity : this.field_145850_b.func_217357_a(LivingEntity.class, new AxisAlignedBB(this.field_174879_c).func_186662_g(range))) {
             // An effect is only renewed when it is missing or has 25 ticks or less left, so it is
             // not re-applied every tick.

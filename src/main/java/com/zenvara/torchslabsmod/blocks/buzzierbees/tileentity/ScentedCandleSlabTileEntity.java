@@ -24,8 +24,8 @@ public class ScentedCandleSlabTileEntity extends TileEntity implements ITickable
     public void func_73660_a() {
         BlockState blockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
         // Reach in blocks equals the CANDLES value, added to each side of the block's own box.
-        double range = (Integer) blockstate.func_177229_b(BlockScentedCandleSlab.CANDLES);
-        boolean water = (Boolean) blockstate.func_177229_b(BlockScentedCandleSlab.WATERLOGGED);
+        double range = blockstate.func_177229_b(BlockScentedCandleSlab.CANDLES);
+        boolean water = blockstate.func_177229_b(BlockScentedCandleSlab.WATERLOGGED);
         // A waterlogged slab gives no effect to anyone.
         if (!water) {
             for (LivingEntity livingentity : this.field_145850_b.func_217357_a(LivingEntity.class, new AxisAlignedBB(this.field_174879_c).func_186662_g(range))) {
