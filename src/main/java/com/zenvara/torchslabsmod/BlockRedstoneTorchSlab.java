@@ -70,14 +70,12 @@ public class BlockRedstoneTorchSlab extends RedstoneTorchBlock {
 		if (state.func_177229_b(field_196528_a))
 			{
 			// Each coordinate jitters by at most ±0.1 around (0.5, 0.7, 0.5) of the block. With
-			// the offset below, y at 64 gives particles between 64.1 and 64.3.
+			// the half-block drop below, y at 64 gives particles between 64.1 and 64.3.
 			double x = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
 	        double y = pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
 	        double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
 	        // The torch stands half a block lower, inside the slab
-	        double offset = -0.5D;
-	
-	         	world.func_195594_a(RedstoneParticleData.field_197564_a, x, y + offset, z, 0.0D, 0.0D, 0.0D);
+	         	world.func_195594_a(RedstoneParticleData.field_197564_a, x, y - 0.5D, z, 0.0D, 0.0D, 0.0D);
 	        }        
     }
 

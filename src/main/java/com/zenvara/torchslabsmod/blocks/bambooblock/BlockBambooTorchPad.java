@@ -64,10 +64,8 @@ public class BlockBambooTorchPad extends BlockPadTorch
         double d0 = pos.func_177958_n() + 0.5D;
         double d1 = pos.func_177956_o() + 0.9D;
         double d2 = pos.func_177952_p() + 0.5D;
-        double d3 = 0.025D;
-
-        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
-        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + 0.025D, d2, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 + 0.025D, d2, 0.0D, 0.0D, 0.0D);
     }
 
 

@@ -91,10 +91,8 @@ public class BlockBambooTorchSlab extends TorchBlock {
         double d2 = pos.func_177952_p() + 0.5D;
         // The flame sits 0.5 lower than on the pad: y + 0.9 - 0.5 = y + 0.4, matching a torch sunk
         // into the slab below.
-        double d3 = -0.5D;
-
-        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
-        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 - 0.5D, d2, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 - 0.5D, d2, 0.0D, 0.0D, 0.0D);
     }
 
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {

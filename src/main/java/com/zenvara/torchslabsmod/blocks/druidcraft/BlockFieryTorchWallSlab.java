@@ -101,8 +101,6 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 	       double d0 = pos.func_177958_n() + 0.5D;
 	       double d1 = pos.func_177956_o() + 0.65D;
 	       double d2 = pos.func_177952_p() + 0.5D;
-	       double d3 = 0.22D;
-	       double d4 = 0.27D;
 	       Direction direction1 = direction.func_176734_d();
 	       float limit = 0.05F;
 	       // A torch on a top slab sits half a block higher, so the flame particles rise by 0.5
@@ -116,9 +114,9 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 	       float offset2 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
 	       // Particles are pushed 0.27 toward the wall side the torch hangs from, and 0.22 up,
 	       // matching the tilted flame tip.
-	       worldIn.func_195590_a(ParticleRegistry.fiery_spark, false, d0+offset0+ d4 * direction1.func_82601_c(), d1+offset1+ d3, d2+offset2+ d4 * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+	       worldIn.func_195590_a(ParticleRegistry.fiery_spark, false, d0+offset0+ 0.27D * direction1.func_82601_c(), d1+offset1+ 0.22D, d2+offset2+ 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
 	       // The glow has no jitter and sits 0.1 below the spark.
-	       worldIn.func_195590_a(ParticleRegistry.fiery_glow, false, d0 + d4 * direction1.func_82601_c(), d1+d3-.1D, d2 + d4 * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+	       worldIn.func_195590_a(ParticleRegistry.fiery_glow, false, d0 + 0.27D * direction1.func_82601_c(), d1+0.22D-.1D, d2 + 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
 	    }
 
 		@Override

@@ -79,8 +79,6 @@ public class BlockWallJellyTorchSlab extends BlockWallTorchSlab implements IBuck
 		double d0 = pos.func_177958_n() + 0.5D + xOffset;
 	    double d1 = pos.func_177956_o() + 0.45D + yOffset;
 	    double d2 = pos.func_177952_p() + 0.5D + zOffset;
-	      double d3 = 0.18D;
-	      double d4 = 0.3D;
 
 		// A TOP-half slab sits half a block higher, so the flame moves up 0.5.
 		if (state.func_177229_b(HALF) == Half.TOP)
@@ -90,7 +88,7 @@ public class BlockWallJellyTorchSlab extends BlockWallTorchSlab implements IBuck
 		// for facing with z step +1 on a bottom slab, z = pos.z + 0.8 and y = pos.y + 0.63, each
 		// ±0.075.
 		world.func_195594_a(getTorchParticleType(torchType),
-				d0 + d4 * facing.func_82601_c(), d1 + d3, d2 + d4 * facing.func_82599_e(), 0.0D,
+				d0 + 0.3D * facing.func_82601_c(), d1 + 0.18D, d2 + 0.3D * facing.func_82599_e(), 0.0D,
 				0.004D, 0.0D);
 	}
 

@@ -79,9 +79,7 @@ public class BlockRedstoneTorchSlab extends RedstoneTorchBlock {
 		         double y = pos.func_177956_o() + 0.7D + (rand.nextDouble() - 0.5D) * 0.2D;
 		         double z = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.2D;
 		         // Drops particles half a block. Example: y = pos.y + 0.2 ± 0.1.
-		         double offset = -0.5D;
-
-		         world.func_195594_a(RedstoneParticleData.field_197564_a, x, y + offset, z, 0.0D, 0.0D, 0.0D);
+		         world.func_195594_a(RedstoneParticleData.field_197564_a, x, y - 0.5D, z, 0.0D, 0.0D, 0.0D);
 		      }
 		   }
 		   
