@@ -23,7 +23,7 @@ public class BlockLanternSlab extends LanternBlock {
 	 * top face of the bottom slab beneath. They are merged with IBooleanFunction.field_223244_o_.
 	 */
 	protected static final VoxelShape SLAB_BOTTOM_SHAPE = VoxelShapes.func_197882_b(Block.func_208617_a(5.0D, -8.0D, 5.0D, 11.0D, -1.0D, 11.0D), Block.func_208617_a(6.0D, -1.0D, 6.0D, 10.0D, 1.0D, 10.0D), IBooleanFunction.field_223244_o_);
-	protected static final VoxelShape HANGING = VoxelShapes.func_197882_b(Block.func_208617_a(5.0D, 9.0D, 5.0D, 11.0D, 16.0D, 11.0D), Block.func_208617_a(6.0D, 16.0D, 6.0D, 10.0D, 18.0D, 10.0D), IBooleanFunction.field_223244_o_);
+	protected static final VoxelShape HANGING_SHAPE = VoxelShapes.func_197882_b(Block.func_208617_a(5.0D, 9.0D, 5.0D, 11.0D, 16.0D, 11.0D), Block.func_208617_a(6.0D, 16.0D, 6.0D, 10.0D, 18.0D, 10.0D), IBooleanFunction.field_223244_o_);
 	
 	public BlockLanternSlab(Properties properties) {
 		super(properties);
@@ -33,9 +33,9 @@ public class BlockLanternSlab extends LanternBlock {
     @Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
     	// This is an identity comparison, so any property differing from the default state selects
-    	// HANGING.
+    	// HANGING_SHAPE.
     	if (state == this.func_176223_P()) return SLAB_BOTTOM_SHAPE;
-		else return HANGING;
+		else return HANGING_SHAPE;
 	}
     
     /**

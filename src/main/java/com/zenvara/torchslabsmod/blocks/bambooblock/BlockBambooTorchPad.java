@@ -61,11 +61,11 @@ public class BlockBambooTorchPad extends BlockPadTorch
     public void func_180655_c(BlockState stateIn, World world, BlockPos pos, Random rand) {
         // Both particles spawn at the block centre, 0.925 above the base (0.9 + 0.025), with zero
         // velocity.
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.9D;
-        double d2 = pos.func_177952_p() + 0.5D;
-        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + 0.025D, d2, 0.0D, 0.0D, 0.0D);
-        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 + 0.025D, d2, 0.0D, 0.0D, 0.0D);
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.9D;
+        double z = pos.func_177952_p() + 0.5D;
+        world.func_195594_a(ParticleTypes.field_197601_L, x, y + 0.025D, z, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197631_x, x, y + 0.025D, z, 0.0D, 0.0D, 0.0D);
     }
 
 

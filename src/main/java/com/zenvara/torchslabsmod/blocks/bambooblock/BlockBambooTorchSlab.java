@@ -86,13 +86,13 @@ public class BlockBambooTorchSlab extends TorchBlock {
 
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World world, BlockPos pos, Random rand) {
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.9D;
-        double d2 = pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.9D;
+        double z = pos.func_177952_p() + 0.5D;
         // The flame sits 0.5 lower than on the pad: y + 0.9 - 0.5 = y + 0.4, matching a torch sunk
         // into the slab below.
-        world.func_195594_a(ParticleTypes.field_197601_L, d0, d1 - 0.5D, d2, 0.0D, 0.0D, 0.0D);
-        world.func_195594_a(ParticleTypes.field_197631_x, d0, d1 - 0.5D, d2, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197601_L, x, y - 0.5D, z, 0.0D, 0.0D, 0.0D);
+        world.func_195594_a(ParticleTypes.field_197631_x, x, y - 0.5D, z, 0.0D, 0.0D, 0.0D);
     }
 
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {

@@ -124,21 +124,21 @@ public class BlockBambooTorchWall extends WallTorchBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(field_196532_a);
 
-        double d0 = pos.func_177958_n() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
         // Flame height is 0.8, plus 0.5 on the top half, plus the 0.22 added below: 1.02 or 1.52
         // above the block's y.
-        double d1 = pos.func_177956_o() + 0.8D;
-        double d2 = pos.func_177952_p() + 0.5D;
+        double y = pos.func_177956_o() + 0.8D;
+        double z = pos.func_177952_p() + 0.5D;
 
         if (stateIn.func_177229_b(HALF) == Half.TOP)
-            d1 += 0.5D;
+            y += 0.5D;
         
-        Direction direction1 = direction.func_176734_d();
+        Direction opposite = direction.func_176734_d();
 
-        // Both particles shift 0.18 along direction1's x and z steps. For example, a z step of -1
-        // puts them at z + 0.32.
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + (0.18D * direction1.func_82601_c()), d1 + 0.22D, d2 + (0.18D * direction1.func_82599_e()), 0.0D, 0.0D, 0.0D);
-        worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + (0.18D * direction1.func_82601_c()), d1 + 0.22D, d2 + (0.18D * direction1.func_82599_e()), 0.0D, 0.0D, 0.0D);
+        // Both particles shift 0.18 along the opposite direction's x and z steps. For example, a z
+        // step of -1 puts them at z + 0.32.
+        worldIn.func_195594_a(ParticleTypes.field_197601_L, x + (0.18D * opposite.func_82601_c()), y + 0.22D, z + (0.18D * opposite.func_82599_e()), 0.0D, 0.0D, 0.0D);
+        worldIn.func_195594_a(ParticleTypes.field_197631_x, x + (0.18D * opposite.func_82601_c()), y + 0.22D, z + (0.18D * opposite.func_82599_e()), 0.0D, 0.0D, 0.0D);
     }
 
     public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {

@@ -98,25 +98,25 @@ public class BlockFieryTorchWallSlab extends BlockWallTorchSlab implements IWate
 	    @OnlyIn(Dist.CLIENT)
 	    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 	       Direction direction = stateIn.func_177229_b(field_196532_a);
-	       double d0 = pos.func_177958_n() + 0.5D;
-	       double d1 = pos.func_177956_o() + 0.65D;
-	       double d2 = pos.func_177952_p() + 0.5D;
-	       Direction direction1 = direction.func_176734_d();
+	       double x = pos.func_177958_n() + 0.5D;
+	       double y = pos.func_177956_o() + 0.65D;
+	       double z = pos.func_177952_p() + 0.5D;
+	       Direction opposite = direction.func_176734_d();
 	       float limit = 0.05F;
 	       // A torch on a top slab sits half a block higher, so the flame particles rise by 0.5
 	       // too.
-	       if (stateIn.func_177229_b(HALF) == Half.TOP) {d1=d1+.5D;}
+	       if (stateIn.func_177229_b(HALF) == Half.TOP) {y=y+.5D;}
 
 	       // Each offset is a random value in [-0.5, 0.5) clamped to ±0.05, so sparks jitter at
 	       // most 0.05 blocks per axis.
-	       float offset0 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
-	       float offset1 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
-	       float offset2 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
+	       float offsetX = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
+	       float offsetY = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
+	       float offsetZ = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
 	       // Particles are pushed 0.27 toward the wall side the torch hangs from, and 0.22 up,
 	       // matching the tilted flame tip.
-	       worldIn.func_195590_a(ParticleRegistry.fiery_spark, false, d0+offset0+ 0.27D * direction1.func_82601_c(), d1+offset1+ 0.22D, d2+offset2+ 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+	       worldIn.func_195590_a(ParticleRegistry.fiery_spark, false, x+offsetX+ 0.27D * opposite.func_82601_c(), y+offsetY+ 0.22D, z+offsetZ+ 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
 	       // The glow has no jitter and sits 0.1 below the spark.
-	       worldIn.func_195590_a(ParticleRegistry.fiery_glow, false, d0 + 0.27D * direction1.func_82601_c(), d1+0.22D-.1D, d2 + 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+	       worldIn.func_195590_a(ParticleRegistry.fiery_glow, false, x + 0.27D * opposite.func_82601_c(), y+0.22D-.1D, z + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
 	    }
 
 		@Override

@@ -135,27 +135,27 @@ public class BlockMothJarSlab extends Block implements IWaterLoggable {
 
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-      double d0 = pos.func_177958_n() + 0.5D;
-      double d1 = pos.func_177956_o() + 0.2D;
-      double d2 = pos.func_177952_p() + 0.5D;
+      double x = pos.func_177958_n() + 0.5D;
+      double y = pos.func_177956_o() + 0.2D;
+      double z = pos.func_177952_p() + 0.5D;
       // The hanging base height is 0.3 against 0.2 standing; the next step then adds 0.5 or takes
       // away 0.5 to match the slab offset.
-      if (stateIn.func_177229_b(HANGING)) {d1 = pos.func_177956_o() + 0.3D;}
+      if (stateIn.func_177229_b(HANGING)) {y = pos.func_177956_o() + 0.3D;}
       
       int[] color = colorLib(stateIn,rand);
    
       float limit = 0.15F;
 
 	  // A hanging jar ends at y+0.8, a standing one at y-0.3, inside the visible jar.
-	  if (stateIn.func_177229_b(HANGING)) {d1=d1+.5d;} else {d1=d1-.5d;}
+	  if (stateIn.func_177229_b(HANGING)) {y=y+.5d;} else {y=y-.5d;}
 
       // Jitter is clamped to ±0.15 per axis, wider than the torch's 0.05.
-      float offset0 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
-	  float offset1 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
-	  float offset2 = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
+      float offsetX = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
+	  float offsetY = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
+	  float offsetZ = Math.min(limit, Math.max(-limit, rand.nextFloat() - 0.5F));
       // The particle's speed arguments carry the colour, scaled to 0 to 1; for example 255 becomes
       // 1.0 and 80 about 0.31.
-      worldIn.func_195590_a(ParticleRegistry.magic_glitter, false, d0+offset0, d1+offset1, d2+offset2, color[0] / 255.0F, color[1] / 255.0F, color[2] / 255.0F);
+      worldIn.func_195590_a(ParticleRegistry.magic_glitter, false, x+offsetX, y+offsetY, z+offsetZ, color[0] / 255.0F, color[1] / 255.0F, color[2] / 255.0F);
        }
            
     public PushReaction func_149656_h(BlockState state) {

@@ -120,11 +120,11 @@ public class BlockCandlePad extends Block
 	@OnlyIn(Dist.CLIENT)
 	public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand)
 	{
-		double d0 = pos.func_177958_n() + 0.5D;
+		double x = pos.func_177958_n() + 0.5D;
 		// Both particles start at the block's horizontal centre, 0.7 up, with zero velocity.
-		double d1 = pos.func_177956_o() + 0.7D;
-		double d2 = pos.func_177952_p() + 0.5D;
-		worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-		worldIn.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+		double y = pos.func_177956_o() + 0.7D;
+		double z = pos.func_177952_p() + 0.5D;
+		worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
+		worldIn.func_195594_a(ParticleTypes.field_197631_x, x, y, z, 0.0D, 0.0D, 0.0D);
 	}
 }

@@ -67,12 +67,12 @@ public class BlockJellyTorchSlab extends BlockTorchSlab implements IBucketPickup
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Each axis gets an offset of up to 0.1 either way, so x and z fall between pos + 0.4 and
         // pos + 0.6 and y between pos - 0.1 and pos + 0.1 (e.g. pos.x = 10 gives 10.4 to 10.6).
-        double d0 = rand.nextBoolean() ? -(Math.random() * 0.1) : Math.random() * 0.1;
-        double d1 = rand.nextBoolean() ? -(Math.random() * 0.1) : Math.random() * 0.1;
-        double d2 = rand.nextBoolean() ? -(Math.random() * 0.1) : Math.random() * 0.1;
-        double x = pos.func_177958_n() + 0.5D + d0;
-        double y = pos.func_177956_o() + d1;
-        double z = pos.func_177952_p() + 0.5D + d2;
+        double xOffset = rand.nextBoolean() ? -(Math.random() * 0.1) : Math.random() * 0.1;
+        double yOffset = rand.nextBoolean() ? -(Math.random() * 0.1) : Math.random() * 0.1;
+        double zOffset = rand.nextBoolean() ? -(Math.random() * 0.1) : Math.random() * 0.1;
+        double x = pos.func_177958_n() + 0.5D + xOffset;
+        double y = pos.func_177956_o() + yOffset;
+        double z = pos.func_177952_p() + 0.5D + zOffset;
         // The particle is spawned with zero velocity, so it stays where it is placed.
         worldIn.func_195594_a(BlockJellyTorchSlab.getTorchParticleType(this.torchType), x, y, z, 0.0D, 0.0D, 0.0D);
     }

@@ -76,19 +76,19 @@ public class BlockWallJellyTorchSlab extends BlockWallTorchSlab implements IBuck
 		double xOffset = random.nextBoolean() ? -(Math.random() * 0.075) : (Math.random() * 0.075);
 		double yOffset = random.nextBoolean() ? -(Math.random() * 0.075) : (Math.random() * 0.075);
 		double zOffset = random.nextBoolean() ? -(Math.random() * 0.075) : (Math.random() * 0.075);
-		double d0 = pos.func_177958_n() + 0.5D + xOffset;
-	    double d1 = pos.func_177956_o() + 0.45D + yOffset;
-	    double d2 = pos.func_177952_p() + 0.5D + zOffset;
+		double x = pos.func_177958_n() + 0.5D + xOffset;
+	    double y = pos.func_177956_o() + 0.45D + yOffset;
+	    double z = pos.func_177952_p() + 0.5D + zOffset;
 
 		// A TOP-half slab sits half a block higher, so the flame moves up 0.5.
 		if (state.func_177229_b(HALF) == Half.TOP)
-			d1 += 0.5D;
-		Direction facing = direction.func_176734_d();
-		// Shifts 0.3 along facing's x and z steps and 0.18 up, then drifts up at 0.004. Example:
-		// for facing with z step +1 on a bottom slab, z = pos.z + 0.8 and y = pos.y + 0.63, each
-		// ±0.075.
+			y += 0.5D;
+		Direction opposite = direction.func_176734_d();
+		// Shifts 0.3 along the opposite direction's x and z steps and 0.18 up, then drifts up at
+		// 0.004. Example: for an opposite direction with z step +1 on a bottom slab, z = pos.z + 0.8
+		// and y = pos.y + 0.63, each ±0.075.
 		world.func_195594_a(getTorchParticleType(torchType),
-				d0 + 0.3D * facing.func_82601_c(), d1 + 0.18D, d2 + 0.3D * facing.func_82599_e(), 0.0D,
+				x + 0.3D * opposite.func_82601_c(), y + 0.18D, z + 0.3D * opposite.func_82599_e(), 0.0D,
 				0.004D, 0.0D);
 	}
 

@@ -92,13 +92,13 @@ public class PlaceHandlerCandleSlab {
                 placeAt = pos;
             }
 
-            BlockState blockstate1 = world.func_180495_p(placeAt);
+            BlockState candleState = world.func_180495_p(placeAt);
             // Add one candle while carrying over waterlogging and facing, so the slab keeps its
             // orientation and fluid. The branch only runs with CANDLES below 4, so the count stays
             // within 4.
-            world.func_175656_a(placeAt, blockstate1.func_206870_a(CandleBlock.CANDLES, blockstate1.func_177229_b(CandleBlock.CANDLES) + 1)
-                    .func_206870_a(CandleBlock.WATERLOGGED, blockstate1.func_177229_b(CandleBlock.WATERLOGGED))
-                    .func_206870_a(CandleBlock.FACING, blockstate1.func_177229_b(CandleBlock.FACING)));
+            world.func_175656_a(placeAt, candleState.func_206870_a(CandleBlock.CANDLES, candleState.func_177229_b(CandleBlock.CANDLES) + 1)
+                    .func_206870_a(CandleBlock.WATERLOGGED, candleState.func_177229_b(CandleBlock.WATERLOGGED))
+                    .func_206870_a(CandleBlock.FACING, candleState.func_177229_b(CandleBlock.FACING)));
 
             world.func_184148_a(null, placeAt.func_177958_n(), placeAt.func_177956_o(), placeAt.func_177952_p(),
                     block.func_220072_p(world.func_180495_p(placeAt)).func_185841_e(), SoundCategory.BLOCKS, 1.0F, 1.0F);

@@ -129,25 +129,25 @@ public class FallingCandleSlabEntity extends Entity {
     public boolean func_225503_b_(float distance, float damageMultiplier) {
         if (this.hurtEntities) {
             // Damage scales with blocks fallen past the first, rounded up: a fall of 3.5 gives 3.
-            int i = MathHelper.func_76123_f(distance - 1.0F);
-            if (i > 0) {
+            int blocksFallen = MathHelper.func_76123_f(distance - 1.0F);
+            if (blocksFallen > 0) {
                 // Copied into a new list so damaging entities cannot change the list being looped
                 // over.
                 List<Entity> list = Lists.newArrayList(this.field_70170_p.func_72839_b(this, this.func_174813_aQ()));
                 // Blocks in the tag from BlockTags.field_200572_k use the first damage source, all
                 // other blocks use the second.
-                boolean flag = this.fallTile.func_203425_a(BlockTags.field_200572_k);
-                DamageSource damageSource = flag ? DamageSource.field_82728_o : DamageSource.field_82729_p;
+                boolean isAnvil = this.fallTile.func_203425_a(BlockTags.field_200572_k);
+                DamageSource damageSource = isAnvil ? DamageSource.field_82728_o : DamageSource.field_82729_p;
 
                 for(Entity entity : list) {
-                    // Damage is i times fallHurtAmount, rounded down and capped at fallHurtMax: i
-                    // = 3 with 2.0 gives 6, and the default cap is 40.
-                    entity.func_70097_a(damageSource, Math.min(MathHelper.func_76141_d(i * this.fallHurtAmount), this.fallHurtMax));
+                    // Damage is blocksFallen times fallHurtAmount, rounded down and capped at
+                    // fallHurtMax: blocksFallen = 3 with 2.0 gives 6, and the default cap is 40.
+                    entity.func_70097_a(damageSource, Math.min(MathHelper.func_76141_d(blocksFallen * this.fallHurtAmount), this.fallHurtMax));
                 }
 
-                // The chance to change the block is 5% plus 5% per block fallen, so i = 3 gives
-                // 20%.
-                if (flag && this.field_70146_Z.nextFloat() < 0.05F + i * 0.05D) {
+                // The chance to change the block is 5% plus 5% per block fallen, so blocksFallen = 3
+                // gives 20%.
+                if (isAnvil && this.field_70146_Z.nextFloat() < 0.05F + blocksFallen * 0.05D) {
                     BlockState blockstate = AnvilBlock.func_196433_f(this.fallTile);
                     // A null state from AnvilBlock means the block is spent, so it will not be
                     // placed when it lands.
